@@ -7,6 +7,7 @@ import android.opengl.GLSurfaceView;
 
 public abstract class BaseBelvaBex3DRenderer implements GLSurfaceView.Renderer {
 
+	@Override
 	public void onSurfaceCreated (GL10 gl, EGLConfig eglConfig) {
 		gl.glDisable (GL10.GL_DITHER);
 		gl.glClearColor (.5f, .5f, .5f, 1);
@@ -14,6 +15,7 @@ public abstract class BaseBelvaBex3DRenderer implements GLSurfaceView.Renderer {
 		gl.glEnable (GL10.GL_DEPTH_TEST);
 	}
 
+	@Override
 	public void onSurfaceChanged (GL10 gl, int w, int h) {
 		gl.glViewport (0, 0, w, h);
 		float ratio = (float) w / h;
@@ -22,6 +24,7 @@ public abstract class BaseBelvaBex3DRenderer implements GLSurfaceView.Renderer {
 		gl.glFrustumf (-ratio, ratio, -1, 1, 3, 7);
 	}
 
+	@Override
 	public void onDrawFrame (GL10 gl) {
 		gl.glClear (GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 		gl.glMatrixMode (GL10.GL_MODELVIEW);
