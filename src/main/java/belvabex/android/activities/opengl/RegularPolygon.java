@@ -19,7 +19,7 @@ public class RegularPolygon implements Shape {
 	}
 
 	public FloatBuffer getVertexBuffer () {
-		FloatBuffer vertices = ByteBuffer.allocateDirect (sides * 3 * 4).order (ByteOrder.nativeOrder ()).asFloatBuffer ();
+		FloatBuffer vertices = ByteBuffer.allocateDirect (sides * 3 * Float.BYTES).order (ByteOrder.nativeOrder ()).asFloatBuffer ();
 		for (int i = 0; i < sides; i++) {
 			double angle = 2 * Math.PI * i / sides;
 			vertices.put (cx + (float) (r * Math.cos (angle)));
@@ -31,7 +31,7 @@ public class RegularPolygon implements Shape {
 	}
 
 	public ShortBuffer getIndexBuffer () {
-		ShortBuffer indices = ByteBuffer.allocateDirect (getNumberOfIndices () * 2).order (ByteOrder.nativeOrder ()).asShortBuffer ();
+		ShortBuffer indices = ByteBuffer.allocateDirect (getNumberOfIndices () * Short.BYTES).order (ByteOrder.nativeOrder ()).asShortBuffer ();
 		// A fan from the first corner: the polygon is convex, so its triangles cover it once.
 		for (int i = 1; i < sides - 1; i++) {
 			indices.put ((short) 0);
